@@ -1,0 +1,3 @@
+package br.com.selrolor.tools.other
+
+class Other
