@@ -30,10 +30,10 @@ object ResourceLoader {
     }
 
     /**
-     * A later class that finds the resource wins over earlier ones.
+     * The first class that finds the resource wins; later ones are not asked.
      */
     private fun getFirstStream(classes: Array<out Class<*>>, path: String): InputStream? {
-        return classes.fold(null) { a: InputStream?, b: Class<*> -> b.getResourceAsStream(path) ?: a }
+        return classes.fold(null) { a: InputStream?, b: Class<*> -> a ?: b.getResourceAsStream(path) }
     }
 
 }

@@ -14,6 +14,12 @@ class ResourceLoaderTest {
     }
 
     @Test
+    fun firstGivenClassThatFindsTheResourceWins() {
+        assertEquals("tools", ResourceLoader.getString("x.txt", CoroutineProxy::class.java, Other::class.java))
+        assertEquals("other", ResourceLoader.getString("x.txt", Other::class.java, CoroutineProxy::class.java))
+    }
+
+    @Test
     fun getStringFallsBackToOwnClassOrNull() {
         assertEquals("tools", ResourceLoader.getString("x.txt"))
         assertNull(ResourceLoader.getString("missing.txt"))
