@@ -22,7 +22,7 @@ class CoroutineProxy {
          */
         @JvmStatic
         fun <T> runInParallel(vararg callable: Callable<T>): List<T> =
-            (runBlocking { callable.map { GlobalScope.async { it.call() } }.awaitAll() })
+            runBlocking { callable.map { GlobalScope.async { it.call() } }.awaitAll() }
 
         @JvmStatic
         fun <T> runInParallel(callable: List<Callable<T>>): List<T> =

@@ -19,7 +19,7 @@ object ResourceLoader {
      * Class lookups resolve paths without a leading slash relative to their package.
      */
     fun getStreamResource(path: String, vararg classes: Class<*>): InputStream? =
-        (Thread.currentThread().contextClassLoader?.getResourceAsStream(path))
+        Thread.currentThread().contextClassLoader?.getResourceAsStream(path)
             ?: getFirstStream(classes, path)
             ?: javaClass.getResourceAsStream(path)
 
