@@ -25,7 +25,7 @@ object ResourceLoader {
 
     fun getString(path: String, vararg classes: Class<*>): String? {
         return getStreamResource(path, *classes)?.let {
-            return InputStreamReader(it).use(InputStreamReader::readText)
+            InputStreamReader(it).use(InputStreamReader::readText)
         }
     }
 
