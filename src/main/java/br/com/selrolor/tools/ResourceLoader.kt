@@ -33,7 +33,7 @@ object ResourceLoader {
      * The first class that finds the resource wins; later ones are not asked.
      */
     private fun getFirstStream(classes: Array<out Class<*>>, path: String): InputStream? {
-        return classes.fold(null) { a: InputStream?, b: Class<*> -> a ?: b.getResourceAsStream(path) }
+        return classes.fold(null) { found: InputStream?, clazz: Class<*> -> found ?: clazz.getResourceAsStream(path) }
     }
 
 }
